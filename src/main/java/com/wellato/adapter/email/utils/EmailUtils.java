@@ -20,9 +20,9 @@ public final class EmailUtils {
      * @throws DataAdapterException
      */
     public static EmailSendServiceResult prepareOutputBeanForService(Map<String, String> result) throws DataAdapterException {
-        EmailSendServiceResult sendOrRecieveBean = new EmailSendServiceResult();
-        setPropertyToBeans(sendOrRecieveBean, result);
-        return sendOrRecieveBean;
+        EmailSendServiceResult emailSendServiceResult = new EmailSendServiceResult();
+        setPropertyToBeans(emailSendServiceResult, result);
+        return emailSendServiceResult;
     }
 
     /**
