@@ -76,35 +76,35 @@ public class EmailAdapter {
             @ServiceElement(name="requestId",displayName = "Request Id") String requestId,
             Context context
     ) throws EmailEngineException, DataAdapterException {
-        final EmailResponse emailresponse = this.fabricEmailEngine.getEmailStatus(requestId, (EmailConfigurationProvider) context.get(EMAIL_CONFIGURATION_PROVIDER));
+        final EmailResponse emailResponse = this.fabricEmailEngine.getEmailStatus(requestId, (EmailConfigurationProvider) context.get(EMAIL_CONFIGURATION_PROVIDER));
         Map<String, String> result = new HashMap<>();
         // The keys "emailStatus" and "emailCount" double as property names on
         // EmailSendServiceResult. The count is stored as decimal text, so 3 becomes "3".
-        result.put(EMAIL_STATUS, emailresponse.getEmailStatus().toString());
-        result.put(EMAIL_COUNT, Integer.toString(emailresponse.getEmailCount()));
+        result.put(EMAIL_STATUS, emailResponse.getEmailStatus().toString());
+        result.put(EMAIL_COUNT, Integer.toString(emailResponse.getEmailCount()));
         EmailSendServiceResult emailResult = EmailUtils.prepareOutputBeanForService(result);
         // The message list is set on its own because the result map carries only strings.
-        PropertyUtil.setSimpleProperty(emailResult, MESSAGE_RESPONSE, getMessageList(emailresponse.getMessages()));
+        PropertyUtil.setSimpleProperty(emailResult, MESSAGE_RESPONSE, getMessageList(emailResponse.getMessages()));
         return emailResult;
     }
 
     /**
      * Helper method
      *
-     * @param messageResponse
+     * @param messageResponses
      * @return List of Message object
      * @throws DataAdapterException
      */
-    private List<Message> getMessageList(List<MessageResponse> messageResponse) throws DataAdapterException {
+    private List<Message> getMessageList(List<MessageResponse> messageResponses) throws DataAdapterException {
         List<Message> messagesResult = new ArrayList<>();
         // A null list throws NullPointerException here; an empty list yields an empty result.
-        for(MessageResponse mresponse : messageResponse){
+        for(MessageResponse messageResponse : messageResponses){
             Message message = new Message();
             // These literal names must match the fields of Message, since they are set by name.
-            PropertyUtil.setSimpleProperty(message, "email", mresponse.getEmailId());
-            PropertyUtil.setSimpleProperty(message, "entryId", mresponse.getEntryId());
-            PropertyUtil.setSimpleProperty(message, "retrying", mresponse.isRetry());
-            PropertyUtil.setSimpleProperty(message, "status", mresponse.getStatus());
+            PropertyUtil.setSimpleProperty(message, "email", messageResponse.getEmailId());
+            PropertyUtil.setSimpleProperty(message, "entryId", messageResponse.getEntryId());
+            PropertyUtil.setSimpleProperty(message, "retrying", messageResponse.isRetry());
+            PropertyUtil.setSimpleProperty(message, "status", messageResponse.getStatus());
             messagesResult.add(message);
         }
         return messagesResult;
